@@ -1,0 +1,13 @@
+package com.pelvavo.mpnewshub;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/** Shows the app's name and version. */
+public class About extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.about);
+	}
+}

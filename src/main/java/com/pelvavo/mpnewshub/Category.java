@@ -48,6 +48,8 @@ public class Category extends Activity implements View.OnClickListener {
 	 * shown again. It starts as null, so the first resume after onCreate shows nothing.
 	 */
 	AlertDialog.Builder currentNewsBuilder = null;
+	/** The dialog last shown from currentNewsBuilder. onResume shows no second one while it is open. */
+	AlertDialog currentNewsDialog = null;
 	private EasyTracker easyTracker = EasyTracker.getTracker();
 	private AdView adViewFacebook;
 	private String messageToPost;
@@ -182,15 +184,16 @@ public class Category extends Activity implements View.OnClickListener {
 
 	/**
 	 * Shows the last list again whenever the activity comes back to the front, for example after a
-	 * page opened from that list is closed. Builder.show() creates a new dialog each time. The
+	 * page opened from that list is closed, but not while that list is still open, for example
+	 * after the home key. Builder.show() creates a new dialog each time. The
 	 * builder keeps the adapter it was given, so the list shown again holds the entries captured
 	 * when that builder was made. Paths that lead away from the lists set currentNewsBuilder to
 	 * null first, so nothing reappears when the user returns.
 	 */
 	@Override
 	protected void onResume() {
-		if (currentNewsBuilder != null) {
-			currentNewsBuilder.show();
+		if (currentNewsBuilder != null && (currentNewsDialog == null || !currentNewsDialog.isShowing())) {
+			currentNewsDialog = currentNewsBuilder.show();
 		}
 		super.onResume();
 	}
@@ -510,7 +513,7 @@ public class Category extends Activity implements View.OnClickListener {
               }
              }
             });
-          currentNewsBuilder.show();
+          currentNewsDialog = currentNewsBuilder.show();
 	 }
 	 
 	 /**
@@ -680,7 +683,7 @@ public class Category extends Activity implements View.OnClickListener {
 	              startActivityForResult(intent, RESULT_OK);
 	         }
 	    }});
-	    currentNewsBuilder.show();
+	    currentNewsDialog = currentNewsBuilder.show();
 	 }
 	 
 	 /**
@@ -758,7 +761,7 @@ public class Category extends Activity implements View.OnClickListener {
 		       startActivityForResult(intent, RESULT_OK);
 	      }
 	    }});
-	    currentNewsBuilder.show();
+	    currentNewsDialog = currentNewsBuilder.show();
 	 }
 	 
 	/**
@@ -820,7 +823,7 @@ public class Category extends Activity implements View.OnClickListener {
               }
             }
           });
-        currentNewsBuilder.show();
+        currentNewsDialog = currentNewsBuilder.show();
 	}
 	 /**
 	  * Shows a one-row list for religious sites. Only item 0 is handled.
@@ -867,7 +870,7 @@ public class Category extends Activity implements View.OnClickListener {
 	                }
 	              }
 	            });
-	         currentNewsBuilder.show();
+	         currentNewsDialog = currentNewsBuilder.show();
 	    
 	}
 	/**
@@ -915,7 +918,7 @@ public class Category extends Activity implements View.OnClickListener {
                 }
               }
             });
-         currentNewsBuilder.show();
+         currentNewsDialog = currentNewsBuilder.show();
     
 	}
 	 /**
@@ -969,7 +972,7 @@ public class Category extends Activity implements View.OnClickListener {
              }
             }
            });
-         currentNewsBuilder.show();
+         currentNewsDialog = currentNewsBuilder.show();
 	 }
 	 
 	 /**
@@ -1027,7 +1030,7 @@ public class Category extends Activity implements View.OnClickListener {
 	              }
 	             }
 	            });
-	         currentNewsBuilder.show();
+	         currentNewsDialog = currentNewsBuilder.show();
 	    
 	}
 	/**
@@ -1083,7 +1086,7 @@ public class Category extends Activity implements View.OnClickListener {
               }
              }
             });
-         currentNewsBuilder.show();
+         currentNewsDialog = currentNewsBuilder.show();
 	}
 	 /**
 	  * Shows the business list, with three rows. The third row's name is escaped and must match
@@ -1146,7 +1149,7 @@ public class Category extends Activity implements View.OnClickListener {
 	              }
 	             }
 	            });
-	         currentNewsBuilder.show();
+	         currentNewsDialog = currentNewsBuilder.show();
 	 }
 
 	 /**
@@ -1188,7 +1191,7 @@ public class Category extends Activity implements View.OnClickListener {
        currentNewsBuilder
                .setTitle("Education - शिक्षा")
                .setIcon(R.drawable.education);
-       currentNewsBuilder.setAdapter(adapter6, new DialogInterface.OnClickListener() {
+       currentNewsDialog = currentNewsBuilder.setAdapter(adapter6, new DialogInterface.OnClickListener() {
            public void onClick(DialogInterface dialog, int item) {
               if(item==0){
            	   Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1215,7 +1218,8 @@ public class Category extends Activity implements View.OnClickListener {
                startActivityForResult(intent, RESULT_OK);
            }
            }
-          }).show().setCanceledOnTouchOutside(true);
+          }).show();
+          currentNewsDialog.setCanceledOnTouchOutside(true);
       
 	}
 	/**
@@ -1287,7 +1291,7 @@ public class Category extends Activity implements View.OnClickListener {
            }
             }
            });
-        currentNewsBuilder.show();
+        currentNewsDialog = currentNewsBuilder.show();
 		}
 	/**
 	 * Shows the entertainment list with a single row.
@@ -1333,7 +1337,7 @@ public class Category extends Activity implements View.OnClickListener {
                }
              }
         });
-        currentNewsBuilder.show();
+        currentNewsDialog = currentNewsBuilder.show();
     
 	}
 	 /**
@@ -1381,7 +1385,7 @@ public class Category extends Activity implements View.OnClickListener {
                 }
               }
             });
-         currentNewsBuilder.show();
+         currentNewsDialog = currentNewsBuilder.show();
     
 	}
 	 
@@ -1455,7 +1459,7 @@ public class Category extends Activity implements View.OnClickListener {
 		         currentNewsBuilder
 		                 .setTitle("Recently Viewed")
 		                 .setIcon(R.drawable.recentlyviewed);
-		         currentNewsBuilder.setAdapter(adapter55, new DialogInterface.OnClickListener() {
+		         currentNewsDialog = currentNewsBuilder.setAdapter(adapter55, new DialogInterface.OnClickListener() {
 		             public void onClick(DialogInterface dialog, int item) {
 		            	 // Row 0 is the Clear All entry. Every other row is offset by one into
 		            	 // recentViews.
@@ -1469,14 +1473,15 @@ public class Category extends Activity implements View.OnClickListener {
 		                   startActivityForResult(intent, RESULT_OK);
 		            	 }
 		              }
-		            }).show().setCanceledOnTouchOutside(true);
+		            }).show();
+		            currentNewsDialog.setCanceledOnTouchOutside(true);
 		      
 			} 
 			else {
 				 // For an empty list, shows a message with an OK button that does nothing. It is
 				 // still stored in currentNewsBuilder, so onResume shows the message again.
 				 currentNewsBuilder = new AlertDialog.Builder(this);
-				 currentNewsBuilder
+				 currentNewsDialog = currentNewsBuilder
 	                .setTitle("Recently Viewed")
 	                .setMessage("Your Recently viewed list is empty. ")
 	                .setIcon(R.drawable.recentlyviewed)
@@ -1544,7 +1549,7 @@ public class Category extends Activity implements View.OnClickListener {
 		         currentNewsBuilder
 		                 .setTitle("Favourites")
 		                 .setIcon(R.drawable.favsfolderheart);
-		         currentNewsBuilder.setAdapter(adapter55, new DialogInterface.OnClickListener() {
+		         currentNewsDialog = currentNewsBuilder.setAdapter(adapter55, new DialogInterface.OnClickListener() {
 		             public void onClick(DialogInterface dialog, int item) {
 		            	 // Row 0 clears all favourites. Tapping a row closes the dialog, and the
 		            	 // next call to this method reads the map again.
@@ -1557,13 +1562,14 @@ public class Category extends Activity implements View.OnClickListener {
 		                   startActivityForResult(intent, RESULT_OK);
 		            	 }
 		              }
-		            }).show().setCanceledOnTouchOutside(true);
+		            }).show();
+		            currentNewsDialog.setCanceledOnTouchOutside(true);
 		      
 			} else {
 				 // For an empty favourites list, shows only a message. It is stored like the list
 				 // dialog, so onResume shows it again.
 				 currentNewsBuilder = new AlertDialog.Builder(this);
-				 currentNewsBuilder
+				 currentNewsDialog = currentNewsBuilder
 	                .setTitle("Favourites")
 	                .setMessage("Your favourite list is empty. \nPlease click the + Button in the top toolbar in News page to add it to favourite list.")
 	                .setIcon(R.drawable.favsfolderheart)
@@ -1595,7 +1601,6 @@ public class Category extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			RecentViewsManager.saveAllRecentViews(this);
 			this.finish();
-			this.onDestroy();
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -123,6 +123,8 @@ public class CategoryTest {
 	public void lastListShowsAgainOnResumeExceptAfterShareHelpOrAbout() {
 		category.findViewById(R.id.sportsbtn).performClick();
 		AlertDialog list = latestDialog();
+		controller.pause().stop().restart().start().resume();
+		assertTrue(latestDialog() == list && list.isShowing());
 		shadowOf(list).clickOnItem(0);
 		controller.pause().stop().restart().start().resume();
 		AlertDialog again = latestDialog();

@@ -450,14 +450,12 @@ public class Category extends Activity implements View.OnClickListener {
                  return vSubMenu;
              }
          };
-         new AlertDialog.Builder(this);
          currentNewsBuilder = new AlertDialog.Builder(this);
          currentNewsBuilder
                  .setTitle("Popular - लोकप्रिय")
                  .setIcon(R.drawable.popular);
           currentNewsBuilder.setAdapter(adapter1, new DialogInterface.OnClickListener() {
              public void onClick(DialogInterface dialog, int item) {
-              Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
                // The branches are separate ifs. The index passed in is the tapped row, from 0 to
                // items1.length - 1, so exactly one branch matches.
                if(item==0){
@@ -566,14 +564,12 @@ public class Category extends Activity implements View.OnClickListener {
                  return vSubMenu;
              }
          };
-         new AlertDialog.Builder(this);
          currentNewsBuilder = new AlertDialog.Builder(this);
          currentNewsBuilder
                  .setTitle("हिंदी समाचार")
                  .setIcon(R.drawable.mpmap);
 	    currentNewsBuilder.setAdapter(adapter1, new DialogInterface.OnClickListener() {
 	    public void onClick(DialogInterface dialog, int item) {
-	    	Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 	          if(item==0){
 	        	  Intent intent = new Intent(Category.this, NewsWebView.class);
 	       		  intent.putExtra("NewsPaperName", "नईदुनिया");
@@ -722,14 +718,12 @@ public class Category extends Activity implements View.OnClickListener {
                  return vSubMenu;
              }
          };
-         new AlertDialog.Builder(this);
          currentNewsBuilder = new AlertDialog.Builder(this);
          currentNewsBuilder
                  .setTitle("English News")
                  .setIcon(R.drawable.mpmap);
 	    currentNewsBuilder.setAdapter(adapter1, new DialogInterface.OnClickListener() {
 	    public void onClick(DialogInterface dialog, int item) {
-	    	Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 	        if(item==0){
 	        	 Intent intent = new Intent(Category.this, NewsWebView.class);
 		         intent.putExtra("NewsPaperName", "Central Chronicle");
@@ -1404,15 +1398,12 @@ public class Category extends Activity implements View.OnClickListener {
 				// There is one extra slot because row 0 is always "Clear All", so the map entries
 				// sit at rows 1 to n. Example: with 3 recent views the array has 4 items, and row
 				// 2 opens recentViews[1].
-				Item[] items = new Item[recentViews.length+1];
-				Item clrItem = new Item("    Clear All",R.drawable.trash_red,true);
-				items[0] = (clrItem);
-				final Item[] items55 = items;
+				final Item[] items = new Item[recentViews.length+1];
+				items[0] = new Item("    Clear All",R.drawable.trash_red,true);
 				int arrIndex = 1;
 				for(Map.Entry<String, String> entry: favMap.entrySet()) {
 					int newsIcon = -1;
 					String newspaperName = entry.getKey();
-					String value = entry.getValue();
 					Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 					if(newsIconInt != null) {
 						newsIcon = newsIconInt.intValue();
@@ -1420,16 +1411,16 @@ public class Category extends Activity implements View.OnClickListener {
 					// -1 marks a name with no entry in MediaUtil.NewsIcons. Such rows fall back to
 					// the faver drawable.
 					if(newsIcon != -1){
-						items55[arrIndex++] = new Item(newspaperName,newsIcon,true);
+						items[arrIndex++] = new Item(newspaperName,newsIcon,true);
 					} else{
-						items55[arrIndex++] = new Item(newspaperName,R.drawable.faver,true);
+						items[arrIndex++] = new Item(newspaperName,R.drawable.faver,true);
 					}
 				}
 				
 				ListAdapter adapter55 = new ArrayAdapter<Item>(this,
 		                 android.R.layout.select_dialog_item,
 		                 android.R.id.text1,
-		                 items55) {
+		                 items) {
 		             // Unlike the category lists, these rows always use the enter drawable on the
 		             // right and skip the favourite check.
 		             public View getView(int position, View convertView, ViewGroup parent) {
@@ -1437,9 +1428,9 @@ public class Category extends Activity implements View.OnClickListener {
 		                 TextView tv = (TextView) v.findViewById(android.R.id.text1);
 		                 int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
 		                 tv.setCompoundDrawablePadding(dp5);
-		                tv.setCompoundDrawablesWithIntrinsicBounds(items55[position].icon, 0, R.drawable.enter, 0);
-		                 // This string must match the clrItem text above exactly, leading spaces
-		                 // included, or the Clear All row loses its red styling.
+		                tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
+		                 // This string must match the Clear All item's text above exactly, leading
+		                 // spaces included, or the Clear All row loses its red styling.
 		                 if (tv.getText().equals("    Clear All")){ 
 		                 		tv.setTextColor(Color.RED); 
 		                 		tv.setShadowLayer(4, 6, 6, getResources().getColor(R.color.Black));
@@ -1469,7 +1460,7 @@ public class Category extends Activity implements View.OnClickListener {
 		            		 Intent intent = new Intent(Category.this, NewsWebView.class);
 		           		  intent.putExtra("NewsPaperName", (String)recentViews[item-1]);
 		           		  // favMap is the map read when this dialog was built, not a fresh read.
-		           		  intent.putExtra("url", favMap.get((String)recentViews[item-1]));
+		           		  intent.putExtra("url", favMap.get(recentViews[item-1]));
 		                   startActivityForResult(intent, RESULT_OK);
 		            	 }
 		              }
@@ -1500,36 +1491,33 @@ public class Category extends Activity implements View.OnClickListener {
 			// clicks index into this keySet() array, both over the same map.
 			final Object[] favNews = favMap.keySet().toArray();
 			if(favNews.length != 0) {
-				Item[] items = new Item[favNews.length+1];
-				Item clrItem = new Item("    Clear All",R.drawable.trash_red,true);
-				items[0] = (clrItem);
-				final Item[] items55 = items;
+				final Item[] items = new Item[favNews.length+1];
+				items[0] = new Item("    Clear All",R.drawable.trash_red,true);
 				int arrIndex = 1;
 				for(Map.Entry<String, String> entry: favMap.entrySet()) {
 					int newsIcon = -1;
 					String newspaperName = entry.getKey();
-					String value = entry.getValue();
 					Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 					if(newsIconInt != null) {
 						newsIcon = newsIconInt.intValue();
 					}
 					if(newsIcon != -1){
-						items55[arrIndex++] = new Item(newspaperName,newsIcon,true);
+						items[arrIndex++] = new Item(newspaperName,newsIcon,true);
 					} else{
-						items55[arrIndex++] = new Item(newspaperName,R.drawable.faver,true);
+						items[arrIndex++] = new Item(newspaperName,R.drawable.faver,true);
 					}
 				}
 				
 				ListAdapter adapter55 = new ArrayAdapter<Item>(this,
 		                 android.R.layout.select_dialog_item,
 		                 android.R.id.text1,
-		                 items55) {
+		                 items) {
 		             public View getView(int position, View convertView, ViewGroup parent) {
 		                 View v = super.getView(position, convertView, parent);
 		                 TextView tv = (TextView) v.findViewById(android.R.id.text1);
 		                 int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
 		                 tv.setCompoundDrawablePadding(dp5);
-		                tv.setCompoundDrawablesWithIntrinsicBounds(items55[position].icon, 0, R.drawable.enter, 0);
+		                tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		                 if (tv.getText().equals("    Clear All")){ 
 		                 		tv.setTextColor(Color.RED); 
 		                 		tv.setShadowLayer(4, 6, 6, getResources().getColor(R.color.Black));
@@ -1558,7 +1546,7 @@ public class Category extends Activity implements View.OnClickListener {
 		            	 } else{
 		            		 Intent intent = new Intent(Category.this, NewsWebView.class);
 		           		  intent.putExtra("NewsPaperName", (String)favNews[item-1]);
-		           		  intent.putExtra("url", favMap.get((String)favNews[item-1]));
+		           		  intent.putExtra("url", favMap.get(favNews[item-1]));
 		                   startActivityForResult(intent, RESULT_OK);
 		            	 }
 		              }

@@ -439,7 +439,7 @@ public class Category extends Activity implements View.OnClickListener {
               		tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
               	 
               	 }
-                 vSubMenu.setBackgroundColor(0);
+                 vSubMenu.setBackgroundColor(Color.TRANSPARENT);
                  // Sets the background of the list that holds the rows. This repeats for every row
                  // bound.
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
@@ -557,7 +557,7 @@ public class Category extends Activity implements View.OnClickListener {
                  tv.setCompoundDrawablePadding(dp5);
                  tv.setTextColor(Color.BLUE);
                  tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                 vSubMenu.setBackgroundColor(0);
+                 vSubMenu.setBackgroundColor(Color.TRANSPARENT);
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                  Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
             	 tv.startAnimation(Anim);
@@ -711,7 +711,7 @@ public class Category extends Activity implements View.OnClickListener {
                  tv.setCompoundDrawablePadding(dp5);
                  tv.setTextColor(Color.BLUE);
                  tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                 vSubMenu.setBackgroundColor(0);
+                 vSubMenu.setBackgroundColor(Color.TRANSPARENT);
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                  Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
             	 tv.startAnimation(Anim);
@@ -784,7 +784,7 @@ public class Category extends Activity implements View.OnClickListener {
                 tv.setCompoundDrawablePadding(dp5);
                 tv.setTextColor(Color.BLUE);
                 tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                v.setBackgroundColor(0);
+                v.setBackgroundColor(Color.TRANSPARENT);
                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
            	 tv.startAnimation(Anim);
@@ -843,7 +843,7 @@ public class Category extends Activity implements View.OnClickListener {
 	                 tv.setCompoundDrawablePadding(dp5);
 	                 tv.setTextColor(Color.BLUE);
 	                 tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-	                 v.setBackgroundColor(0);
+	                 v.setBackgroundColor(Color.TRANSPARENT);
 	                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 	                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 	            	 tv.startAnimation(Anim);
@@ -891,7 +891,7 @@ public class Category extends Activity implements View.OnClickListener {
                  tv.setCompoundDrawablePadding(dp5);
                  tv.setTextColor(Color.BLUE);
                  tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                 v.setBackgroundColor(0);
+                 v.setBackgroundColor(Color.TRANSPARENT);
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                  Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
             	 tv.startAnimation(Anim);
@@ -939,7 +939,7 @@ public class Category extends Activity implements View.OnClickListener {
                  tv.setCompoundDrawablePadding(dp5);
                  tv.setTextColor(Color.BLUE);
                  tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                 v.setBackgroundColor(0);
+                 v.setBackgroundColor(Color.TRANSPARENT);
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                  Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
             	 tv.startAnimation(Anim);
@@ -996,7 +996,7 @@ public class Category extends Activity implements View.OnClickListener {
 	                 tv.setCompoundDrawablePadding(dp5);
 	                 tv.setTextColor(Color.BLUE);
 	                 tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-	                 v.setBackgroundColor(0);
+	                 v.setBackgroundColor(Color.TRANSPARENT);
 	                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 	                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 	            	 tv.startAnimation(Anim);
@@ -1053,7 +1053,7 @@ public class Category extends Activity implements View.OnClickListener {
                  tv.setCompoundDrawablePadding(dp5);
                  tv.setTextColor(Color.BLUE);
                  tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                 v.setBackgroundColor(0);
+                 v.setBackgroundColor(Color.TRANSPARENT);
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                  Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
             	 tv.startAnimation(Anim);
@@ -1110,7 +1110,7 @@ public class Category extends Activity implements View.OnClickListener {
 	                 tv.setCompoundDrawablePadding(dp5);
 	                 tv.setTextColor(Color.BLUE);
 	                 tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-	                 v.setBackgroundColor(0);
+	                 v.setBackgroundColor(Color.TRANSPARENT);
 	                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 	                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 	            	 tv.startAnimation(Anim);
@@ -1174,7 +1174,7 @@ public class Category extends Activity implements View.OnClickListener {
                tv.setCompoundDrawablePadding(dp5);
                tv.setTextColor(Color.BLUE);
                tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-               v.setBackgroundColor(0);
+               v.setBackgroundColor(Color.TRANSPARENT);
                parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
           	 tv.startAnimation(Anim);
@@ -1246,7 +1246,7 @@ public class Category extends Activity implements View.OnClickListener {
                 tv.setCompoundDrawablePadding(dp5);
                 tv.setTextColor(Color.BLUE);
                 tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                v.setBackgroundColor(0);
+                v.setBackgroundColor(Color.TRANSPARENT);
                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
            	 tv.startAnimation(Anim);
@@ -1310,7 +1310,7 @@ public class Category extends Activity implements View.OnClickListener {
                 tv.setCompoundDrawablePadding(dp5);
                 tv.setTextColor(Color.BLUE);
                 tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                v.setBackgroundColor(0);
+                v.setBackgroundColor(Color.TRANSPARENT);
                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
            	 tv.startAnimation(Anim);
@@ -1358,7 +1358,7 @@ public class Category extends Activity implements View.OnClickListener {
                  tv.setCompoundDrawablePadding(dp5);
                  tv.setTextColor(Color.BLUE);
                  tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
-                 v.setBackgroundColor(0);
+                 v.setBackgroundColor(Color.TRANSPARENT);
                  parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
                  Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
             	 tv.startAnimation(Anim);
@@ -1439,7 +1439,7 @@ public class Category extends Activity implements View.OnClickListener {
 		                 		tv.setTextColor(Color.BLUE);
 		                 		tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
 		                 }
-		                 v.setBackgroundColor(0);
+		                 v.setBackgroundColor(Color.TRANSPARENT);
 		                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 		                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 		            	 tv.startAnimation(Anim);
@@ -1526,7 +1526,7 @@ public class Category extends Activity implements View.OnClickListener {
 		                 		tv.setTextColor(Color.BLUE);
 		                 		tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon)); 
 		                 }
-		                 v.setBackgroundColor(0);
+		                 v.setBackgroundColor(Color.TRANSPARENT);
 		                 parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 		                 Animation Anim = AnimationUtils.loadAnimation(getBaseContext(),R.anim.grow_from_middle);
 		            	 tv.startAnimation(Anim);
